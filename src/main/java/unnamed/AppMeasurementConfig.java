@@ -11,6 +11,7 @@ import androidx.annotation.RecentlyNullable;
 import com.google.android.gms.common.R;
 import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.util.VisibleForTesting;
 
 import javax.annotation.concurrent.GuardedBy;
@@ -38,7 +39,7 @@ public final class AppMeasurementConfig {
   @VisibleForTesting
   public AppMeasurementConfig(String googleAppId, boolean measurementEnabled) {
     this.googleAppId = googleAppId;
-    status = Status.a;
+    status = Status.RESULT_SUCCESS;
     this.measurementEnabled = measurementEnabled;
     explicitlyDisabled = !this.measurementEnabled;
   }
@@ -70,7 +71,7 @@ public final class AppMeasurementConfig {
     }
 
     // A null or empty id leaves googleAppId null with a status of code 10. checkAppId then returns
-    // Status.a for any id.
+    // Status.RESULT_SUCCESS for any id.
     if (TextUtils.isEmpty(appId)) {
       status =
           new Status(
@@ -79,13 +80,13 @@ public final class AppMeasurementConfig {
       googleAppId = null;
     } else {
       googleAppId = appId;
-      status = Status.a;
+      status = Status.RESULT_SUCCESS;
     }
   }
 
   @RecentlyNonNull @KeepForSdk
   public static Status initialize(@RecentlyNonNull Context context) {
-    Preconditions2.checkNotNull(context, "Context must not be null.");
+    Preconditions.checkNotNull(context, "Context must not be null.");
     // The first call fixes the instance. Later calls return its stored status without rereading
     // resources.
     synchronized (LOCK) {
@@ -98,8 +99,8 @@ public final class AppMeasurementConfig {
 
   @RecentlyNonNull @KeepForSdk
   public static Status initializeWithAppId(@RecentlyNonNull Context context, @RecentlyNonNull String appId, boolean measurementEnabled) {
-    Preconditions2.checkNotNull(context, "Context must not be null.");
-    Preconditions2.checkNotEmpty(appId, "App ID must be nonempty.");
+    Preconditions.checkNotNull(context, "Context must not be null.");
+    Preconditions.checkNotEmpty(appId, "App ID must be nonempty.");
 
     synchronized (LOCK) {
       // An existing instance is kept. A different id only yields an error status, and
@@ -124,7 +125,7 @@ public final class AppMeasurementConfig {
   @VisibleForTesting
   public Status checkAppId(String appId) {
     if (googleAppId == null || googleAppId.equals(appId)) {
-      return Status.a;
+      return Status.RESULT_SUCCESS;
     }
     return new Status(
         10,
@@ -136,8 +137,8 @@ public final class AppMeasurementConfig {
   @KeepForSdk
   public static boolean isMeasurementEnabled() {
     AppMeasurementConfig instance = requireInstance("isMeasurementEnabled");
-    // True only when status.taiyang() is true and measurementEnabled is also true.
-    return instance.status.taiyang() && instance.measurementEnabled;
+    // True only when status.isSuccess() is true and measurementEnabled is also true.
+    return instance.status.isSuccess() && instance.measurementEnabled;
   }
 
   @KeepForSdk

@@ -1,6 +1,9 @@
 package unnamed;
 
+import static com.google.common.base.Preconditions.checkNotNull;
+
 import com.google.common.annotations.GwtCompatible;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -13,10 +16,10 @@ import java.util.concurrent.TimeoutException;
  */
 @GwtCompatible
 public final class DelegatingListenableFuture<V> extends AbstractForwardingFuture<V> {
-  private final ma2<V> delegate;
+  private final ListenableFuture<V> delegate;
 
-  public DelegatingListenableFuture(ma2<V> delegate) {
-    this.delegate = ap1.k(delegate);
+  public DelegatingListenableFuture(ListenableFuture<V> delegate) {
+    this.delegate = checkNotNull(delegate);
   }
 
   @Override

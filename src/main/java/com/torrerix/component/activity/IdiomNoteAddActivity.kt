@@ -12,6 +12,7 @@ import com.torrerix.component.databinding.ComponentActivityIdiomNoteBinding
 import com.torrerix.component.util.GlideUtils
 import com.torrerix.component.viewmodel.IdiomAccViewModel
 import com.tencent.mmkv.MMKV
+import unnamed.EventBusManager
 import unnamed.KvStoreManager
 import unnamed.StringDecryptor
 
@@ -104,7 +105,7 @@ class IdiomNoteAddActivity : BaseActivity<ComponentActivityIdiomNoteBinding>() {
 
     private fun saveAndPostEvent(jsonString: String) {
         kvUtil.putString(StringDecryptor.decrypt(""), jsonString)
-        unnamed.EventBus.getInstance().post(BaseEventData(StringDecryptor.decrypt("")))
+        EventBusManager.getDefault().post(BaseEventData(StringDecryptor.decrypt("")))
         finish()
     }
 

@@ -115,6 +115,7 @@ class IdiomNoteView @JvmOverloads constructor(context: Context, attrs: Attribute
                     intent.putExtra(em8.huren(""),viewData)
                     intent.putExtra(em8.huren(""),false)
                     intent.putExtra(em8.huren(""),wordsType)
+                    context.startActivity(intent)
                 }
             }
         }
