@@ -83,7 +83,7 @@ public class BitmapStreamWriter {
         byte last = (byte) (value & 0x7fL);
         buffer[offset++] = last;
         bytesWritten += offset;
-        if (limit == 0 || bytesWritten < limit) {
+        if (limit == 0 || bytesWritten <= limit) {
             sink.write(buffer, 0, offset);
         }
     }

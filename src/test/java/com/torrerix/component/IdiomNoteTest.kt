@@ -62,10 +62,18 @@ class IdiomNoteTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.emptyContainer)!!.visibility)
         assertEquals(emptyList<String>(), titles(idiomRv))
 
+        // The first tab, selected at the start, shows every note after the event too.
         store(notes)
         EventBusManager.getDefault().post(BaseEventData(""))
         idle()
         assertEquals(View.GONE, activity.findViewById<View>(R.id.emptyContainer)!!.visibility)
+        assertEquals(listOf("画蛇添足", "守株待兔"), titles(idiomRv))
+
+        // Another tab filters by the words type, before and after the event.
+        types[1].findViewById<View>(R.id.typeContainer)!!.performClick()
+        assertEquals(listOf("画蛇添足"), titles(idiomRv))
+        EventBusManager.getDefault().post(BaseEventData(""))
+        idle()
         assertEquals(listOf("画蛇添足"), titles(idiomRv))
 
         types[0].findViewById<View>(R.id.typeContainer)!!.performClick()
@@ -87,6 +95,20 @@ class IdiomNoteTest {
         assertEquals(IdiomNoteAddActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         activity.findViewById<View>(R.id.idiomIvAdd)!!.performClick()
         assertEquals(IdiomNoteAddActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun storedTypeListGivesTitleTabsThatFilter() {
+        // One store entry is both the notes and the type list: each note is also a title tab.
+        val tab = R.layout.component_item_idiom_type_title
+        store("""[{"title":"成语","select":true,"layout":$tab,"desc":"","remark":"","accRemark":"","useType":["成语"]},
+            {"title":"俗语","layout":$tab,"desc":"","remark":"","accRemark":"","useType":["俗语"]}]""")
+        val activity = main()
+        val types = rows(activity.findViewById(R.id.typeRv)!!)
+        assertEquals(listOf("成语", "俗语"), types.map { it.findViewById<TextView>(R.id.typeContainer)!!.text.toString() })
+
+        types[1].findViewById<View>(R.id.typeContainer)!!.performClick()
+        assertEquals(listOf("俗语"), titles(activity.findViewById(R.id.idiomRv)!!))
     }
 
     // The screen gets its view data alone: the other extras share its key.

@@ -9,6 +9,8 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonDeserializer
 import com.google.gson.reflect.TypeToken
 import com.torrerix.component.R
 import com.torrerix.component.activity.IdiomNoteAddActivity
@@ -41,6 +43,7 @@ class IdiomNoteView @JvmOverloads constructor(context: Context, attrs: Attribute
     private var idiomNoteList:MutableList<IdiomAccData> = arrayListOf()
 
     private var wordsType = em8.huren("")
+    private var selectPosition = 0
 
     private lateinit var kvUtil: MMKV
 
@@ -71,6 +74,7 @@ class IdiomNoteView @JvmOverloads constructor(context: Context, attrs: Attribute
                         select.select = true
                         wordsType = select.title
                     }
+                    selectPosition = position
                     // the first tab shows every note without filtering
                     if(position == 0){
                         if (idiomNoteList.isEmpty()){
@@ -138,8 +142,12 @@ class IdiomNoteView @JvmOverloads constructor(context: Context, attrs: Attribute
             idiomNoteList = Gson().fromJson(idiomNoteJson,object : TypeToken<List<IdiomAccData>>(){}.type)
         }
         if (idiomNoteTypeJson != ""){
-            idiomTypeList = Gson().fromJson(idiomNoteTypeJson,IdiomTypeListToken().type)
-        }else{
+            // an item's layout tells a title tab from the content item
+            idiomTypeList = GsonBuilder().registerTypeAdapter(BaseMultiItemData::class.java, JsonDeserializer { json, _, context ->
+                if (json.asJsonObject.get("layout")?.asInt == R.layout.component_item_idiom_type_title) context.deserialize<IdiomNoteTypeTitle>(json, IdiomNoteTypeTitle::class.java)
+                else IdiomNoteTypeContent(layout = R.layout.component_item_idiom_type_content)
+            }).create().fromJson(idiomNoteTypeJson,IdiomTypeListToken().type)
+        }else if (idiomTypeList.isEmpty()){
             idiomTypeList.add(IdiomNoteTypeTitle(em8.huren(""),true,layout = R.layout.component_item_idiom_type_title))
             idiomTypeList.add(IdiomNoteTypeTitle(em8.huren(""),layout = R.layout.component_item_idiom_type_title))
             idiomTypeList.add(IdiomNoteTypeContent(layout = R.layout.component_item_idiom_type_content))
@@ -170,7 +178,8 @@ class IdiomNoteView @JvmOverloads constructor(context: Context, attrs: Attribute
             if (idiomNoteList.isNotEmpty()){
                 binding.idiomRv.visibility = View.VISIBLE
                 binding.emptyContainer.visibility = View.GONE
-                 val list = idiomNoteList.filter {
+                 // the first tab shows every note without filtering
+                 val list = if (selectPosition == 0) idiomNoteList else idiomNoteList.filter {
                      it.useType.contains(wordsType)
                 }.toMutableList()
                 idiomNoteAdapter.setNewInstance(list)
