@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.EventBusManager
 import unnamed.KvStoreManager
-import unnamed.em8
+import unnamed.StringDecryptor
 
 class IdiomNoteView @JvmOverloads constructor(context: Context, attrs: AttributeSet?=null) :JsonBaseView(context,attrs) {
     private val binding=ComponentViewIdiomNoteBinding.inflate(LayoutInflater.from(context))
@@ -42,7 +42,7 @@ class IdiomNoteView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private var idiomNoteList:MutableList<IdiomAccData> = arrayListOf()
 
-    private var wordsType = em8.huren("")
+    private var wordsType = StringDecryptor.huren("")
     private var selectPosition = 0
 
     private lateinit var kvUtil: MMKV
@@ -102,7 +102,7 @@ class IdiomNoteView @JvmOverloads constructor(context: Context, attrs: Attribute
                     idiomTypeAdapter.notifyDataSetChanged()
                 }
                 R.id.idiomTypeIv->{
-                    ToastUtils.showShort(em8.huren(""))
+                    ToastUtils.showShort(StringDecryptor.huren(""))
                 }
             }
 
@@ -116,9 +116,9 @@ class IdiomNoteView @JvmOverloads constructor(context: Context, attrs: Attribute
             when(view.id){
                 R.id.idiom_layout1->{
                     val intent = Intent(context, IdiomNoteAddActivity::class.java)
-                    intent.putExtra(em8.huren(""),viewData)
-                    intent.putExtra(em8.huren(""),false)
-                    intent.putExtra(em8.huren(""),wordsType)
+                    intent.putExtra(StringDecryptor.huren(""),viewData)
+                    intent.putExtra(StringDecryptor.huren(""),false)
+                    intent.putExtra(StringDecryptor.huren(""),wordsType)
                     context.startActivity(intent)
                 }
             }
@@ -136,8 +136,8 @@ class IdiomNoteView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     private fun initList(){
-        val idiomNoteJson = kvUtil.getString(em8.huren(""),"")
-        val idiomNoteTypeJson = kvUtil.getString(em8.huren(""),"")
+        val idiomNoteJson = kvUtil.getString(StringDecryptor.huren(""),"")
+        val idiomNoteTypeJson = kvUtil.getString(StringDecryptor.huren(""),"")
         if (idiomNoteJson != ""){
             idiomNoteList = Gson().fromJson(idiomNoteJson,object : TypeToken<List<IdiomAccData>>(){}.type)
         }
@@ -148,8 +148,8 @@ class IdiomNoteView @JvmOverloads constructor(context: Context, attrs: Attribute
                 else IdiomNoteTypeContent(layout = R.layout.component_item_idiom_type_content)
             }).create().fromJson(idiomNoteTypeJson,IdiomTypeListToken().type)
         }else if (idiomTypeList.isEmpty()){
-            idiomTypeList.add(IdiomNoteTypeTitle(em8.huren(""),true,layout = R.layout.component_item_idiom_type_title))
-            idiomTypeList.add(IdiomNoteTypeTitle(em8.huren(""),layout = R.layout.component_item_idiom_type_title))
+            idiomTypeList.add(IdiomNoteTypeTitle(StringDecryptor.huren(""),true,layout = R.layout.component_item_idiom_type_title))
+            idiomTypeList.add(IdiomNoteTypeTitle(StringDecryptor.huren(""),layout = R.layout.component_item_idiom_type_title))
             idiomTypeList.add(IdiomNoteTypeContent(layout = R.layout.component_item_idiom_type_content))
         }
     }
@@ -160,9 +160,9 @@ class IdiomNoteView @JvmOverloads constructor(context: Context, attrs: Attribute
             binding.idiomIvAdd.setBgColor(Color.parseColor(viewData!!.themeColor))
             binding.idiomIvAdd.setOnClickListener{
                 val intent = Intent(context, IdiomNoteAddActivity::class.java)
-                intent.putExtra(em8.huren(""),viewData)
-                intent.putExtra(em8.huren(""),true)
-                intent.putExtra(em8.huren(""),wordsType)
+                intent.putExtra(StringDecryptor.huren(""),viewData)
+                intent.putExtra(StringDecryptor.huren(""),true)
+                intent.putExtra(StringDecryptor.huren(""),wordsType)
                 context.startActivity(intent)
             }
             idiomTypeAdapter = IdiomTypeAddAdapter(viewData!!)
@@ -173,7 +173,7 @@ class IdiomNoteView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(messageEvent: BaseEventData?) {
-        if (messageEvent?.event == em8.huren("")){
+        if (messageEvent?.event == StringDecryptor.huren("")){
             initList()
             if (idiomNoteList.isNotEmpty()){
                 binding.idiomRv.visibility = View.VISIBLE
