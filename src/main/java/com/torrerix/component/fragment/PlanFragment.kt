@@ -14,7 +14,6 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.torrerix.component.adapter.PlanAdapter
 import com.torrerix.component.data.PlanData
-import kotlin.jvm.internal.Ref
 import unnamed.KvStoreManager
 import unnamed.StringDecryptor
 
@@ -34,7 +33,7 @@ class PlanFragment : Fragment() {
         val planRv = RecyclerView(requireContext())
         planRv.layoutManager = LinearLayoutManager(requireContext())
         planRv.adapter = planAdapter
-        planAdapter.setOnItemClickListener(PlanItemClickListener(Ref.ObjectRef(), this))
+        planAdapter.setOnItemClickListener(PlanItemClickListener(this))
         loadPlanList()
         return planRv
     }
