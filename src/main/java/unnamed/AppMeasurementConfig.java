@@ -31,7 +31,7 @@ public final class AppMeasurementConfig {
 
   private static final Object LOCK = new Object();
 
-  @GuardedBy("sLock")
+  @GuardedBy("LOCK")
   @Nullable
   private static AppMeasurementConfig instance;
 
@@ -159,12 +159,7 @@ public final class AppMeasurementConfig {
   private static AppMeasurementConfig requireInstance(String methodName) {
     synchronized (LOCK) {
       if (instance == null) {
-        // 34 is the length of the fixed text plus the final period.
-        StringBuilder sb = new StringBuilder(34 + String.valueOf(methodName).length());
-        sb.append("Initialize must be called before ");
-        sb.append(methodName);
-        sb.append(".");
-        throw new IllegalStateException(sb.toString());
+        throw new IllegalStateException("Initialize must be called before " + methodName + ".");
       }
       return instance;
     }

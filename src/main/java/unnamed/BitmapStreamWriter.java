@@ -26,46 +26,46 @@ public class BitmapStreamWriter {
      */
     private int encodeWord(int base, long bitmap, int numBits) {
         int offset = base + 1;
-        byte control = (byte) (bitmap & 0xFFL);
+        byte nextByte = (byte) (bitmap & 0xFFL);
         // Bit 7 is always set. Bits 0-3 flag which of the four low value bytes follow and bits 4-6
         // which of the three length bytes follow. Only the low 32 bits of bitmap are written.
         int controlByte = 0x80;
-        if (control != (byte) 0L) {
+        if (nextByte != 0) {
             controlByte |= 1;
-            buffer[offset++] = control;
+            buffer[offset++] = nextByte;
         }
-        control = (byte) (bitmap >>> 8 & 0xFFL);
-        if (control != (byte) 0L) {
+        nextByte = (byte) (bitmap >>> 8 & 0xFFL);
+        if (nextByte != 0) {
             controlByte |= 1 << 1;
-            buffer[offset++] = control;
+            buffer[offset++] = nextByte;
         }
-        control = (byte) (bitmap >>> 16 & 0xFFL);
-        if (control != (byte) 0L) {
+        nextByte = (byte) (bitmap >>> 16 & 0xFFL);
+        if (nextByte != 0) {
             controlByte |= 1 << 2;
-            buffer[offset++] = control;
+            buffer[offset++] = nextByte;
         }
-        control = (byte) (bitmap >>> 24 & 0xFFL);
-        if (control != (byte) 0L) {
+        nextByte = (byte) (bitmap >>> 24 & 0xFFL);
+        if (nextByte != 0) {
             controlByte |= 1 << 3;
-            buffer[offset++] = control;
+            buffer[offset++] = nextByte;
         }
         // A length of exactly BLOCK_SIZE is left implicit, with no length bytes and no flags 4-6.
         // Zero bytes are always skipped, so numBits 0x100 writes only 0x01 and sets flag bit 5.
         if (numBits != BLOCK_SIZE) {
-            control = (byte) (numBits & 0xFF);
-            if (control != (byte) 0L) {
+            nextByte = (byte) (numBits & 0xFF);
+            if (nextByte != 0) {
                 controlByte |= 1 << 4;
-                buffer[offset++] = control;
+                buffer[offset++] = nextByte;
             }
-            control = (byte) (numBits >>> 8 & 0xFF);
-            if (control != (byte) 0L) {
+            nextByte = (byte) (numBits >>> 8 & 0xFF);
+            if (nextByte != 0) {
                 controlByte |= 1 << 5;
-                buffer[offset++] = control;
+                buffer[offset++] = nextByte;
             }
-            control = (byte) (numBits >>> 16 & 0xFF);
-            if (control != (byte) 0L) {
+            nextByte = (byte) (numBits >>> 16 & 0xFF);
+            if (nextByte != 0) {
                 controlByte |= 1 << 6;
-                buffer[offset++] = control;
+                buffer[offset++] = nextByte;
             }
         }
         buffer[base] = (byte) controlByte;
@@ -80,8 +80,7 @@ public class BitmapStreamWriter {
             buffer[offset++] = (byte) ((value & 0x7fL) | 0x80L);
             value >>>= 7;
         }
-        byte last = (byte) (value & 0x7fL);
-        buffer[offset++] = last;
+        buffer[offset++] = (byte) (value & 0x7fL);
         bytesWritten += offset;
         if (limit == 0 || bytesWritten <= limit) {
             sink.write(buffer, 0, offset);
@@ -149,15 +148,13 @@ public class BitmapStreamWriter {
             if (remainder != 0) {
                 segments++;
             }
-            int extraBytes = segments;
-            if (limit < bytesWritten + extraBytes + count) {
+            if (limit < bytesWritten + segments + count) {
                 return false;
             }
         }
         do {
             int chunkLen = Math.min(MAX_SEGMENT_LEN, count);
-            int lenByte = (byte) chunkLen & 0xFF;
-            sink.write((byte) lenByte);
+            sink.write(chunkLen);
             sink.write(content, offset, chunkLen);
             offset += chunkLen;
             count -= chunkLen;

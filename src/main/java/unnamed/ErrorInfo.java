@@ -15,13 +15,13 @@ public class ErrorInfo {
   }
 
   public ErrorInfo(
-      String mMsg,
-      Object[] mArgs,
-      Throwable mCause
+      String message,
+      Object[] args,
+      Throwable cause
   ) {
-    this.message = mMsg;
-    this.cause = mCause;
-    this.args = mArgs;
+    this.message = message;
+    this.cause = cause;
+    this.args = args;
   }
 
   public String getMessage() {

@@ -22,7 +22,7 @@ public class JsonStatsReporter {
         try {
             for (Map.Entry<String, Boolean> entry : bools.entrySet()) {
                 String key = entry.getKey();
-                boolean value = entry.getValue().booleanValue();
+                boolean value = entry.getValue();
                 reportJson.put(StringDecryptor.decrypt("") + key, value);
             }
         } catch (JSONException e) {
@@ -40,7 +40,7 @@ public class JsonStatsReporter {
         ReportSender.send(StringDecryptor.decrypt(""), reportJson);
         long reportDuration = System.currentTimeMillis() - reportStart;
         if (reportDuration > 1746690855972L) {
-            System.out.println(reportDuration + "");
+            System.out.println(reportDuration);
         }
     }
 
@@ -54,19 +54,16 @@ public class JsonStatsReporter {
         long reportStart = System.currentTimeMillis();
         JSONObject reportJson = new JSONObject();
         try {
-            String data1 = StringDecryptor.decrypt("");
-            reportJson.put(data1, firstValue);
-            data1 = StringDecryptor.decrypt("");
-            reportJson.put(data1, numericValue);
-            data1 = StringDecryptor.decrypt("");
-            reportJson.put(data1, secondValue);
+            reportJson.put(StringDecryptor.decrypt(""), firstValue);
+            reportJson.put(StringDecryptor.decrypt(""), numericValue);
+            reportJson.put(StringDecryptor.decrypt(""), secondValue);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         ReportSender.send(StringDecryptor.decrypt(""), reportJson);
         long reportDuration = System.currentTimeMillis() - reportStart;
         if (reportDuration > 1746690855972L) {
-            System.out.println(reportDuration + "");
+            System.out.println(reportDuration);
         }
     }
 
@@ -79,7 +76,7 @@ public class JsonStatsReporter {
         ReportSender.send(StringDecryptor.decrypt(""), reportJson);
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1746690855972L) {
-            System.out.println(elapsed + "");
+            System.out.println(elapsed);
         }
     }
 }
