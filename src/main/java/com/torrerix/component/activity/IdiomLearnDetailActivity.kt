@@ -39,12 +39,12 @@ class IdiomLearnDetailActivity : BaseActivity<ComponentActivityIdiomLearnDetailB
         val isLearn = intent.getBooleanExtra(StringDecryptor.decrypt(""), false)
         position = intent.getIntExtra(StringDecryptor.decrypt(""), 0)
 
-        val saveIdiomAccString = KvStoreManager.getMmkv(this).getString(StringDecryptor.decrypt(""), "")
-        if (!saveIdiomAccString.isNullOrEmpty()) {
+        val haveBeenLearnJson = KvStoreManager.getMmkv(this).getString(StringDecryptor.decrypt(""), "")
+        if (!haveBeenLearnJson.isNullOrEmpty()) {
             haveBeenLearnList = Gson().fromJson(
-                saveIdiomAccString,
+                haveBeenLearnJson,
                 object : TypeToken<List<IdiomStoreData>>() {}.type
-            ) as MutableList<IdiomStoreData>
+            )
         }
 
         viewData?.let {

@@ -40,18 +40,18 @@ class IdiomLearnReviewActivity : BaseActivity<ComponentActivityIdiomLearnReviewB
         viewData = intent.getSerializableExtra(StringDecryptor.decrypt("")) as IdiomLearnViewData
 
         val kvUtil = KvStoreManager.getMmkv(this)
-        val saveIdiomAccString = kvUtil.getString(StringDecryptor.decrypt(""), "")
-        if (saveIdiomAccString != null && saveIdiomAccString.isNotEmpty()) {
+        val haveBeenLearnJson = kvUtil.getString(StringDecryptor.decrypt(""), "")
+        if (haveBeenLearnJson != null && haveBeenLearnJson.isNotEmpty()) {
             val gson = Gson()
             haveBeenLearnList = gson.fromJson(
-                saveIdiomAccString,
+                haveBeenLearnJson,
                 object : TypeToken<List<IdiomStoreData>>() {}.type
-            ) as MutableList<IdiomStoreData>
+            )
         }
 
         viewData?.let {
             if (it.bgImgUrl.isNotBlank()) {
-                it.bgImgUrl.let { it1 -> GlideUtils.loadBackground(it1, binding.root) }
+                GlideUtils.loadBackground(it.bgImgUrl, binding.root)
             } else {
                 binding.root.setBackgroundColor(Color.parseColor(it.themeColor))
             }

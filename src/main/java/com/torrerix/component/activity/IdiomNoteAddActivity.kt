@@ -37,12 +37,12 @@ class IdiomNoteAddActivity : BaseActivity<ComponentActivityIdiomNoteBinding>() {
             beSavedIdiomAccList = gson.fromJson(
                 saveIdiomAccString,
                 object : TypeToken<List<IdiomAccData>>() {}.type
-            ) as MutableList<IdiomAccData>
+            )
         }
 
         viewData?.let {
             if (it.bgImgUrl.isNotBlank()) {
-                it.bgImgUrl.let { it1 -> GlideUtils.loadBackground(it1, binding.root) }
+                GlideUtils.loadBackground(it.bgImgUrl, binding.root)
             } else {
                 binding.root.setBackgroundColor(Color.parseColor(it.themeColor))
             }
