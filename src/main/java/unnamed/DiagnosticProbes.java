@@ -53,8 +53,7 @@ public class DiagnosticProbes {
      * Returns a new Date for the current time on every call. The other fetch methods do the same.
      */
     public Date fetchDate() {
-        final Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
@@ -62,8 +61,7 @@ public class DiagnosticProbes {
      * other.
      */
     public Date fetchNewDate() {
-        final Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
@@ -79,21 +77,20 @@ public class DiagnosticProbes {
     }
 
     public Date fetchStamp() {
-        final Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
-     * The clock is read three times, once for n1 and once per comparison, so the two tests see
+     * The clock is read three times, once for start and once per comparison, so the two tests see
      * different readings.
      */
     public void checkClockStep() {
-        final long n1 = System.currentTimeMillis();
+        final long start = System.currentTimeMillis();
         // Only a backwards step of the wall clock, such as a change to the system time, can make
         // this true.
-        if (System.currentTimeMillis() < n1) {
+        if (System.currentTimeMillis() < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == n1) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -112,18 +109,17 @@ public class DiagnosticProbes {
     }
 
     public Date fetchFreshDate() {
-        final Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
      * Same check as checkClockStep under another name, as are checkClockJump and checkClockSkew.
      */
     public void checkClockRateOne() {
-        final long time_one = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time_one) {
+        final long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time_one) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -131,13 +127,11 @@ public class DiagnosticProbes {
     }
 
     public Date fetchCurrentTime() {
-        final Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date fetchInstant() {
-        final Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void throwFailureOmicron() {
@@ -157,15 +151,14 @@ public class DiagnosticProbes {
     }
 
     public Date fetchSystemDate() {
-        final Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void checkClockJump() {
-        final long checkpoint1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < checkpoint1) {
+        final long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == checkpoint1) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -173,10 +166,10 @@ public class DiagnosticProbes {
     }
 
     public void checkClockSkew() {
-        final long alpha = System.currentTimeMillis();
-        if (System.currentTimeMillis() < alpha) {
+        final long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == alpha) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -184,13 +177,11 @@ public class DiagnosticProbes {
     }
 
     public Date fetchTodayDate() {
-        final Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date fetchLocalDate() {
-        final Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void throwFailureSigma() {
@@ -218,8 +209,7 @@ public class DiagnosticProbes {
     }
 
     public Date fetchNowDate() {
-        final Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void throwFailureRho() {

@@ -78,8 +78,7 @@ public class DiagnosticStubs {
      * object without affecting later calls.
      */
     public Date getCurrentDate() {
-        final Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
@@ -123,13 +122,11 @@ public class DiagnosticStubs {
      * Like getCurrentDate, returns a distinct Date on each call.
      */
     public Date getNowDate() {
-        final Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date getFreshDate() {
-        final Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void throwFailureGamma() {
@@ -141,8 +138,7 @@ public class DiagnosticStubs {
     }
 
     public Date getLatestDate() {
-        final Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void throwFailureDelta() {
@@ -154,20 +150,18 @@ public class DiagnosticStubs {
     }
 
     public Date getInstantDate() {
-        final Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date getClockDate() {
-        final Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void checkClockDirectionTwo() {
-        final long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        final long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -175,8 +169,7 @@ public class DiagnosticStubs {
     }
 
     public Date getTodayDate() {
-        final Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void throwFailureEpsilon() {
@@ -239,8 +232,7 @@ public class DiagnosticStubs {
     }
 
     public Date getSunDate() {
-        final Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void assertClockMonotonic() {

@@ -41,10 +41,10 @@ public final class RunLengthWord implements Cloneable {
         if (this.runningLength >= n) {
             this.runningLength -= n;
         } else {
-            final int wn = n - this.runningLength;
+            final int literalsToDrop = n - this.runningLength;
             this.runningLength = 0;
-            this.discardedLiterals += wn;
-            this.literalWordCount -= wn;
+            this.discardedLiterals += literalsToDrop;
+            this.literalWordCount -= literalsToDrop;
         }
     }
 
